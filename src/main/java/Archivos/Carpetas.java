@@ -1,0 +1,6 @@
+package Archivos;
+
+/**
+ * Empty class: it declares no fields or methods.
+ */
+public class Carpetas {}
