@@ -7,7 +7,8 @@ import java.io.RandomAccessFile;
 public class AccesoAleatoreo {
 
     public static void main(String[] args) throws IOException {
-        File f = new File("C:\\Users\\alumno\\Documents\\tarea\\prueba.txt");
+        String ruta = args.length > 0 ? args[0] : "C:\\Users\\alumno\\Documents\\tarea\\";
+        File f = new File(ruta + "prueba.txt");
 
         RandomAccessFile raf;
         // Mode "rw" creates the file if it does not exist.

@@ -39,7 +39,7 @@ public class AccesoSecuencial {
     }
     
     public static void main(String[] args) throws IOException {
-        String path = "C:\\Users\\alumno\\Documents\\tarea\\";
+        String path = args.length > 0 ? args[0] : "C:\\Users\\alumno\\Documents\\tarea\\";
         String fileName = "KKK.txt";
         
         ArrayList<String> contenido = new ArrayList<>();

@@ -604,15 +604,15 @@ public class TextFiles {
 
         ArrayList<String> listRules = null;
 
-        String FileSourcePath = "C:\\Users\\alumno\\Documents\\tarea";
+        String FileSourcePath = args.length > 0 ? args[0] : "C:\\Users\\alumno\\Documents\\tarea\\";
         String InputFileName = "prueba.txt";
         String OutputFileNameMay = "CorpusOncologiaEspañolWebMayusculas.txt";
         String OutputFileNameMin = "CorpusOncologiaEspañolWebMinusculas.txt";
 
         // Cargo el archivo de entrada en una lista.        
-        listRules = TextFiles.readFile("C:\\Users\\alumno\\Documents\\tarea\\", "prueba.txt");
+        listRules = TextFiles.readFile(FileSourcePath, InputFileName);
         // Escribo la lista en mayusculas en el archivo de salida.
-        StringToUppercase("C:\\Users\\alumno\\Documents\\tarea\\", "CorpusOncologiaEspañolWebMayusculas.txt", listRules);
+        StringToUppercase(FileSourcePath, OutputFileNameMay, listRules);
 
     }
 }

@@ -44,7 +44,7 @@ public class Tarea5 {
 		Scanner respuesta = new Scanner (System.in);
 		int numero = respuesta.nextInt();
 		
-		String ruta = "C:\\Users\\usuario\\Documents\\tarea\\";
+		String ruta = args.length > 0 ? args[0] : "C:\\Users\\usuario\\Documents\\tarea\\";
 		
 		ArrayList carpetas = new ArrayList ();
 		ArrayList subCarpetas = new ArrayList ();
@@ -62,7 +62,7 @@ public class Tarea5 {
 			}
 			// Each name is created inside the previous one, so this nests i.2 inside i.1, i.3
 			// inside i.2, and so on, all under folder i.
-			TextFiles.makeMultipleDirectories (ruta+i+"\\", subCarpetas);
+			TextFiles.makeMultipleDirectories (ruta+i+"/", subCarpetas);
 		}
 	}
 }

@@ -284,6 +284,7 @@ public class TextFiles {
 						{
 							formaEtiqueta = line.split ("·")[2];
 						}
+						contWord ++;
 					}
 					else if (formaEtiqueta.startsWith ("F"))
 					{
@@ -366,6 +367,7 @@ public class TextFiles {
 						{
 							formaEtiqueta = line.split ("·")[2];
 						}
+						contWord ++;
 					}
 					else if (formaEtiqueta.startsWith ("F"))
 					{
@@ -568,11 +570,11 @@ public class TextFiles {
 	public static void main (String []args) throws IOException
 	{
 		ArrayList<String> listRules = null;
-		String FileSourcePath = "C:/GATE-4.0/Textos/Corpus/V2/";
+		String FileSourcePath = args.length > 0 ? args[0] : "C:/GATE-4.0/Textos/Corpus/V2/";
 		String InputFileName = "CorpusOncologiaEspañolWeb.txt";
 		String OutputFileNameMay = "CorpusOncologiaEspañolWebMayusculas.txt";
 		String OutputFileNameMin = "CorpusOncologiaEspañolWebMinusculas.txt";
-		listRules = readFile ("C:/GATE-4.0/Textos/Corpus/V2/", "CorpusOncologiaEspañolWeb.txt");
-		StringToUppercase ("C:/GATE-4.0/Textos/Corpus/V2/", "CorpusOncologiaEspañolWebMayusculas.txt", listRules);
+		listRules = readFile (FileSourcePath, InputFileName);
+		StringToUppercase (FileSourcePath, OutputFileNameMay, listRules);
 	}
 }
