@@ -117,19 +117,21 @@ public class TextFilesTest {
 
     @Test
     public void ventanasPorLetraConYSinSolape() throws Exception {
+        String ruta = corpus();
         List<String> c = Arrays.asList(CORPUS);
         List<String> ultima = Arrays.asList(CORPUS[8], null, null, null);
-        assertEquals(Arrays.asList(c.subList(2, 6), ultima), llamar("readFileForRules", "corpus.txt", corpus(), "FVRD"));
-        assertEquals(Arrays.asList(c.subList(2, 6), c.subList(5, 9), ultima), llamar("readFileForRulesBest", "corpus.txt", corpus(), "FVRD"));
+        assertEquals(Arrays.asList(c.subList(2, 6), ultima), llamar("readFileForRules", "corpus.txt", ruta, "FVRD"));
+        assertEquals(Arrays.asList(c.subList(2, 6), c.subList(5, 9), ultima), llamar("readFileForRulesBest", "corpus.txt", ruta, "FVRD"));
     }
 
     @Test(timeout = 10000)
     public void ventanasPorEtiquetasTerminanEnFp() throws Exception {
+        String ruta = corpus();
         List<String> primera = Arrays.asList(CORPUS[0], CORPUS[1], CORPUS[3], CORPUS[4]);
         List<String> segunda = Arrays.asList(CORPUS[6], CORPUS[7], "EOP\u00b7EOP\u00b7&EOP", "EOP\u00b7EOP\u00b7&EOP");
-        assertEquals(Arrays.asList(primera, segunda), llamar("readFileForRulesBest2", "corpus.txt", corpus(), "DA0 NC VM RG"));
+        assertEquals(Arrays.asList(primera, segunda), llamar("readFileForRulesBest2", "corpus.txt", ruta, "DA0 NC VM RG"));
         assertEquals("[[El\u00b7el\u00b7DA0MS0\u00b70, perro\u00b7perro\u00b7NCMS000\u00b70, come\u00b7comer\u00b7VMIP3S0\u00b70, mucho\u00b7mucho\u00b7RG\u00b70], "
                 + "[La\u00b7el\u00b7DA0FS0\u00b76, casa\u00b7casa\u00b7NCFS000\u00b76, EOP\u00b7EOP\u00b7&EOP, EOP\u00b7EOP\u00b7&EOP]]",
-                llamar("readFileForRulesBest2New", "corpus.txt", corpus(), "DA0 NC VM RG").toString());
+                llamar("readFileForRulesBest2New", "corpus.txt", ruta, "DA0 NC VM RG").toString());
     }
 }
