@@ -126,12 +126,17 @@ public class TextFilesTest {
 
     @Test(timeout = 10000)
     public void ventanasPorEtiquetasTerminanEnFp() throws Exception {
-        String ruta = corpus();
+        String ruta = carpeta();
         List<String> primera = Arrays.asList(CORPUS[0], CORPUS[1], CORPUS[3], CORPUS[4]);
         List<String> segunda = Arrays.asList(CORPUS[6], CORPUS[7], "EOP\u00b7EOP\u00b7&EOP", "EOP\u00b7EOP\u00b7&EOP");
-        assertEquals(Arrays.asList(primera, segunda), llamar("readFileForRulesBest2", "corpus.txt", ruta, "DA0 NC VM RG"));
-        assertEquals("[[El\u00b7el\u00b7DA0MS0\u00b70, perro\u00b7perro\u00b7NCMS000\u00b70, come\u00b7comer\u00b7VMIP3S0\u00b70, mucho\u00b7mucho\u00b7RG\u00b70], "
-                + "[La\u00b7el\u00b7DA0FS0\u00b76, casa\u00b7casa\u00b7NCFS000\u00b76, EOP\u00b7EOP\u00b7&EOP, EOP\u00b7EOP\u00b7&EOP]]",
-                llamar("readFileForRulesBest2New", "corpus.txt", ruta, "DA0 NC VM RG").toString());
+        // The end of the file, after a word or after a skipped sign, ends the second window as "Fp" does.
+        for (String fin : new String[] {"\n" + CORPUS[8], "", "\n,\u00b7,\u00b7Fc"}) {
+            Files.write(new File(temporal.getRoot(), "corpus.txt").toPath(),
+                    (String.join("\n", Arrays.copyOf(CORPUS, 8)) + fin).getBytes(StandardCharsets.ISO_8859_1));
+            assertEquals(Arrays.asList(primera, segunda), llamar("readFileForRulesBest2", "corpus.txt", ruta, "DA0 NC VM RG"));
+            assertEquals("[[El\u00b7el\u00b7DA0MS0\u00b70, perro\u00b7perro\u00b7NCMS000\u00b70, come\u00b7comer\u00b7VMIP3S0\u00b70, mucho\u00b7mucho\u00b7RG\u00b70], "
+                    + "[La\u00b7el\u00b7DA0FS0\u00b76, casa\u00b7casa\u00b7NCFS000\u00b76, EOP\u00b7EOP\u00b7&EOP, EOP\u00b7EOP\u00b7&EOP]]",
+                    llamar("readFileForRulesBest2New", "corpus.txt", ruta, "DA0 NC VM RG").toString());
+        }
     }
 }

@@ -205,6 +205,7 @@ public class TextFiles {
             }
         }
 
+        input.close();
         return wordArrays;
     }
 
@@ -252,6 +253,7 @@ public class TextFiles {
                 formaEtiqueta = line.split("\u00b7")[2];
             }
         }
+        input.close();
         return wordArrays;
     }
 
@@ -297,8 +299,8 @@ public class TextFiles {
             if (formaEtiqueta.equals(firstChars)) {
                 // Inside the window the tag is compared in full. Tags starting with "F" are
                 // skipped without using a slot, except "Fp". Once "Fp" is seen, between stays true
-                // and every remaining slot becomes a marker. This means each window has exactly
-                // longitudRegla entries.
+                // and every remaining slot becomes a marker; the end of the file counts as "Fp".
+                // This means each window has exactly longitudRegla entries.
                 while (contWord < longitudRegla) {
                     // Si es el final salgo
                     if (formaEtiqueta.equals("Fp") || between) {
@@ -320,13 +322,13 @@ public class TextFiles {
                         line = input.readLine();
                         // Valido si es la etiqueta al leer la palabra para
                         // extraer el patron.                        
-                        formaEtiqueta = line.split("\u00b7")[2];
+                        formaEtiqueta = (null != line) ? line.split("\u00b7")[2] : "Fp";
                     } else {
                         listWords.add(line);
                         line = input.readLine();
                         // Valido si es la etiqueta al leer la palabra para
                         // extraer el patron.                        
-                        formaEtiqueta = line.split("\u00b7")[2];
+                        formaEtiqueta = (null != line) ? line.split("\u00b7")[2] : "Fp";
                         contWord++;
                     }
                 }
@@ -355,6 +357,7 @@ public class TextFiles {
             }
         }
 
+        input.close();
         return wordArrays;
     }
     
@@ -418,7 +421,7 @@ public class TextFiles {
                         line = input.readLine();
                         // Valido si es la etiqueta al leer la palabra para
                         // extraer el patron.                        
-                        formaEtiqueta = line.split("\u00b7")[2];
+                        formaEtiqueta = (null != line) ? line.split("\u00b7")[2] : "Fp";
                     } else {
                         // Example: in a window starting at the third line, every word gets the
                         // suffix "·2". Marker entries get no number.
@@ -426,7 +429,7 @@ public class TextFiles {
                         line = input.readLine();
                         // Valido si es la etiqueta al leer la palabra para
                         // extraer el patron.                        
-                        formaEtiqueta = line.split("\u00b7")[2];
+                        formaEtiqueta = (null != line) ? line.split("\u00b7")[2] : "Fp";
                         contWord++;
                     }
                 }
@@ -453,6 +456,7 @@ public class TextFiles {
             }
         }
 
+        input.close();
         return wordArrays;
     }
 
@@ -523,16 +527,15 @@ public class TextFiles {
     //   --------------------    
     public static boolean makeDirectory(String pathName, String directoryName) {
 
-        // true only when the directory was absent beforehand. mkdir creates a single level, so the
+        // true only when it creates the directory. mkdir creates a single level, so the
         // parent must already exist.
         boolean writedFile = false;
 
         //pregunto si no existe el directorio, lo creo. 
         File directorio = new File(pathName + directoryName);
         if (!directorio.exists()) {
-            directorio.mkdir();
-            System.out.println("**** He creado el directorio --> " + pathName + directoryName);
-            writedFile = true;
+            writedFile = directorio.mkdir();
+            System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
         } else {
             System.out.println("**** Ya Existe el directorio --> " + pathName + directoryName);
             writedFile = false;
@@ -559,9 +562,8 @@ public class TextFiles {
             File directorio = new File(pathName + directoryName);
 
             if (!directorio.exists()) {
-                directorio.mkdir();
-                System.out.println("**** He creado el directorio --> " + pathName + directoryName);
-                writedFile = true;
+                writedFile = directorio.mkdir();
+                System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
             } else {
                 System.out.println("**** Ya Existe el Directorio --> " + pathName + directoryName);
                 writedFile = false;

@@ -25,9 +25,8 @@ public class Tarea5 {
 			
 			if(!directorio.exists ())
 			{
-				directorio.mkdir ();
-				System.out.println("**** He creado el directorio --> " + pathName + directoryName);
-				writedFile = true;
+				writedFile = directorio.mkdir ();
+				System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
 			}
 			else
 			{

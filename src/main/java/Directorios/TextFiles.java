@@ -186,6 +186,7 @@ public class TextFiles {
 				formaEtiqueta = line.split ("·")[2];
 			}
 		}
+		input.close();
 		return wordArrays;
 	}
 	
@@ -234,13 +235,15 @@ public class TextFiles {
 				formaEtiqueta = line.split ("·")[2];
 			}
 		}
+		input.close();
 		return wordArrays;
 	}
 	
 	/**
 	 * The rule is a space-separated list of tags: the first one is compared with the same-length
 	 * prefix of each line's tag, and their count sets how many words a window holds. E.g. rule "NC
-	 * VM AQ" matches tag "NCMS000" and collects three words.
+	 * VM AQ" matches tag "NCMS000" and collects three words. From an "Fp", or the end of the file,
+	 * the window's remaining words are "EOP" markers.
 	 */
 	public static ArrayList readFileForRulesBest2 (String fileName, String path,  String rule) throws IOException
 	{
@@ -291,14 +294,14 @@ public class TextFiles {
 						// Other tags starting with F are skipped and do not count towards the
 						// window's words.
 						line = input.readLine ();
-						formaEtiqueta = line.split ("·")[2];
+						formaEtiqueta = (null != line) ? line.split ("·")[2] : "Fp";
 						continue;
 					}
 					else
 					{
 						listWords.add (line);
 						line = input.readLine ();
-						formaEtiqueta = line.split ("·")[2];
+						formaEtiqueta = (null != line) ? line.split ("·")[2] : "Fp";
 						contWord ++;
 					}
 				}
@@ -319,6 +322,7 @@ public class TextFiles {
 				}
 			}
 		}
+		input.close();
 		return wordArrays;
 	}
 	
@@ -372,7 +376,7 @@ public class TextFiles {
 					else if (formaEtiqueta.startsWith ("F"))
 					{
 						line = input.readLine ();
-						formaEtiqueta = line.split ("·")[2];
+						formaEtiqueta = (null != line) ? line.split ("·")[2] : "Fp";
 						continue;
 					}
 					else
@@ -382,7 +386,7 @@ public class TextFiles {
 						// "·3".
 						listWords.add (line + "·" + contLine);
 						line = input.readLine ();
-						formaEtiqueta = line.split ("·")[2];
+						formaEtiqueta = (null != line) ? line.split ("·")[2] : "Fp";
 						contWord ++;
 					}
 				}
@@ -403,6 +407,7 @@ public class TextFiles {
 				}
 			}
 		}
+		input.close();
 		return wordArrays;
 	}
 	
@@ -457,7 +462,7 @@ public class TextFiles {
 	}
 	
 	/**
-	 * Returns true only when the directory did not exist beforehand. mkdir creates a single level,
+	 * Returns true only when it creates the directory. mkdir creates a single level,
 	 * so pathName must already exist and end in a separator.
 	 */
 	public static boolean makeDirectory (String pathName, String directoryName)
@@ -467,9 +472,8 @@ public class TextFiles {
 		
 		if(!directorio.exists ())
 		{
-			directorio.mkdir ();
-			System.out.println("**** He creado el directorio --> " + pathName + directoryName);
-			writedFile = true;
+			writedFile = directorio.mkdir ();
+			System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
 		}
 		else
 		{
@@ -498,9 +502,8 @@ public class TextFiles {
 			
 			if(!directorio.exists ())
 			{
-				directorio.mkdir ();
-				System.out.println("**** He creado el directorio --> " + pathName + directoryName);
-				writedFile = true;
+				writedFile = directorio.mkdir ();
+				System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
 			}
 			else
 			{
@@ -530,9 +533,8 @@ public class TextFiles {
 			
 			if(!directorio.exists ())
 			{
-				directorio.mkdir ();
-				System.out.println("**** He creado el directorio --> " + pathName + directoryName);
-				writedFile = true;
+				writedFile = directorio.mkdir ();
+				System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
 			}
 			else
 			{
