@@ -529,19 +529,19 @@ public class TextFiles {
 
         // true only when it creates the directory. mkdir creates a single level, so the
         // parent must already exist.
-        boolean writedFile = false;
+        boolean createdDirectory = false;
 
         //pregunto si no existe el directorio, lo creo. 
         File directorio = new File(pathName + directoryName);
         if (!directorio.exists()) {
-            writedFile = directorio.mkdir();
-            System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
+            createdDirectory = directorio.mkdir();
+            System.out.println("**** " + (createdDirectory ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
         } else {
             System.out.println("**** Ya Existe el directorio --> " + pathName + directoryName);
-            writedFile = false;
+            createdDirectory = false;
         }
 
-        return writedFile;
+        return createdDirectory;
     }
     //   ----------------------------    
     //    make Multiple Directories    
@@ -552,7 +552,7 @@ public class TextFiles {
 
         // Each name is created inside the previous one. Example: "base/" with [a, b] creates
         // base/a and base/a/b and returns "base/a/b/". An empty list returns pathName unchanged.
-        boolean writedFile = false;
+        boolean createdDirectory = false;
         String directoryName = "";
 
         Iterator<String> dirN = directoriesName.iterator();
@@ -562,11 +562,11 @@ public class TextFiles {
             File directorio = new File(pathName + directoryName);
 
             if (!directorio.exists()) {
-                writedFile = directorio.mkdir();
-                System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
+                createdDirectory = directorio.mkdir();
+                System.out.println("**** " + (createdDirectory ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
             } else {
                 System.out.println("**** Ya Existe el Directorio --> " + pathName + directoryName);
-                writedFile = false;
+                createdDirectory = false;
             }
 
             pathName = pathName + directoryName + "/";
@@ -581,7 +581,7 @@ public class TextFiles {
     public static boolean existFiles(String pathName, String fileName) {
 
         // File.exists is also true for a directory of that name.
-        boolean writedFile = false;
+        boolean fileExist = false;
 
 
         //pregunto si existe el archivo. 
@@ -589,13 +589,13 @@ public class TextFiles {
 
         if (!file.exists()) {
             System.out.println("**** NO EXISTE EL ARCHIVO --> " + pathName + fileName);
-            writedFile = false;
+            fileExist = false;
         } else {
             System.out.println("**** Ya Existe el Archivo --> " + pathName + fileName);
-            writedFile = true;
+            fileExist = true;
         }
 
-        return writedFile;
+        return fileExist;
     }
 
     /**

@@ -13,7 +13,7 @@ public class Tarea5 {
 	 */
 	public static String makeMultipleDirectories (String pathName, ArrayList<String> directoriesName)
 	{
-		boolean writedFile = false;
+		boolean createdDirectory = false;
 		String directoryName = "";
 		File directorio;
 		
@@ -25,13 +25,13 @@ public class Tarea5 {
 			
 			if(!directorio.exists ())
 			{
-				writedFile = directorio.mkdir ();
-				System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
+				createdDirectory = directorio.mkdir ();
+				System.out.println("**** " + (createdDirectory ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
 			}
 			else
 			{
 				System.out.println("**** Ya Existe el Directorio --> " + pathName + directoryName);
-				writedFile = false;
+				createdDirectory = false;
 			}
 		}
 		return pathName;

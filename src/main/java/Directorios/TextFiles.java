@@ -467,20 +467,20 @@ public class TextFiles {
 	 */
 	public static boolean makeDirectory (String pathName, String directoryName)
 	{
-		boolean writedFile = false;
+		boolean createdDirectory = false;
 		File directorio = new File(pathName + directoryName);
 		
 		if(!directorio.exists ())
 		{
-			writedFile = directorio.mkdir ();
-			System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
+			createdDirectory = directorio.mkdir ();
+			System.out.println("**** " + (createdDirectory ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
 		}
 		else
 		{
 			System.out.println("**** Ya Existe el directorio --> " + pathName + directoryName);
-			writedFile = false;
+			createdDirectory = false;
 		}
-		return writedFile;
+		return createdDirectory;
 	}
 	
 	/**
@@ -490,7 +490,7 @@ public class TextFiles {
 	public static String makeMultipleDirectories (String pathName, ArrayList<String> directoriesName)
 	{
 		//mkdir -p en Linux para multiple folder
-		boolean writedFile = false;
+		boolean createdDirectory = false;
 		String directoryName = "";
 		File directorio;
 		
@@ -502,13 +502,13 @@ public class TextFiles {
 			
 			if(!directorio.exists ())
 			{
-				writedFile = directorio.mkdir ();
-				System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
+				createdDirectory = directorio.mkdir ();
+				System.out.println("**** " + (createdDirectory ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
 			}
 			else
 			{
 				System.out.println("**** Ya Existe el Directorio --> " + pathName + directoryName);
-				writedFile = false;
+				createdDirectory = false;
 			}
 			
 			pathName = pathName + directoryName +"/";
@@ -521,7 +521,7 @@ public class TextFiles {
 	 */
 	public static String makeMultipleDirectoriesHorizontal (String pathName, ArrayList<String> directoriesName)
 	{
-		boolean writedFile = false;
+		boolean createdDirectory = false;
 		String directoryName = "";
 		File directorio;
 		
@@ -533,13 +533,13 @@ public class TextFiles {
 			
 			if(!directorio.exists ())
 			{
-				writedFile = directorio.mkdir ();
-				System.out.println("**** " + (writedFile ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
+				createdDirectory = directorio.mkdir ();
+				System.out.println("**** " + (createdDirectory ? "He creado" : "NO he creado") + " el directorio --> " + pathName + directoryName);
 			}
 			else
 			{
 				System.out.println("**** Ya Existe el Directorio --> " + pathName + directoryName);
-				writedFile = false;
+				createdDirectory = false;
 			}
 		}
 		return pathName;
@@ -550,20 +550,20 @@ public class TextFiles {
 	 */
 	public static boolean existFiles (String pathName, String fileName)
 	{
-		boolean writedFile = false;
+		boolean fileExist = false;
 		File file = new File(pathName + fileName);
 		
 		if(!file.exists ())
 		{
 			System.out.println("**** NO EXISTE EL ARCHIVO --> " + pathName + fileName);
-			writedFile = false;
+			fileExist = false;
 		}
 		else
 		{
 			System.out.println("**** Ya Existe el Archivo --> " + pathName + fileName);
-			writedFile = true;
+			fileExist = true;
 		}
-		return writedFile;
+		return fileExist;
 	}
 	
 	/**
