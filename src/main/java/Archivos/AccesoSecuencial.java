@@ -42,8 +42,7 @@ public class AccesoSecuencial {
         String path = args.length > 0 ? args[0] : "C:\\Users\\alumno\\Documents\\tarea\\";
         String fileName = "KKK.txt";
         
-        ArrayList<String> contenido = new ArrayList<>();
-        contenido = readFile(path, fileName);
+        ArrayList<String> contenido = readFile(path, fileName);
         
         for (int i = 0; i < contenido.size(); i++) {
             System.out.println(contenido.get(i));

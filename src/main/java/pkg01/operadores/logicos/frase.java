@@ -49,10 +49,9 @@ public class frase {
             String frase1=leer2.nextLine();
             System.out.println("Que letra desea contar?");
             String letra2= leer2.next();
-            int letran=0;
             int contador2=0;
             // Only the first character of the token is counted, so "ab" counts the letter a.
-            char letrachar=Character.toLowerCase(letra2.charAt(letran));
+            char letrachar=Character.toLowerCase(letra2.charAt(0));
             frase1=frase1.toLowerCase();
      
             for(int i=0; i<frase1.length(); i++){        
